@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.elmetec.socketassistant.BR;
-import com.elmetec.socketassistant2.R;
+import com.elmetec.socketassistant.R;
 
 /**
  * Binds activity_esp_touch to an EspTouchViewModel and a Presenter. The confirm button click

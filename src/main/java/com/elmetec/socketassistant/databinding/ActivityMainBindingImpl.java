@@ -25,12 +25,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         // through their tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout2, 10);
-        sViewsWithIds.put(com.elmetec.socketassistant2.R.id.recyclerView, 11);
+        sViewsWithIds.put(R.id.recyclerView, 11);
         sViewsWithIds.put(R.id.linearLayout, 12);
-        sViewsWithIds.put(com.elmetec.socketassistant2.R.id.extraLayout, 13);
+        sViewsWithIds.put(R.id.extraLayout, 13);
         sViewsWithIds.put(R.id.textView4, 14);
-        sViewsWithIds.put(com.elmetec.socketassistant2.R.id.charsetSpinner, 15);
-        sViewsWithIds.put(com.elmetec.socketassistant2.R.id.navigationView, 16);
+        sViewsWithIds.put(R.id.charsetSpinner, 15);
+        sViewsWithIds.put(R.id.navigationView, 16);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback2;
