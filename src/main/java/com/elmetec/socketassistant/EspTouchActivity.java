@@ -24,7 +24,7 @@ public class EspTouchActivity extends AppCompatActivity implements Presenter {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_esp_touch);
-        vm = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        vm = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(EspTouchViewModel.class);
         binding.setVm(vm);
         binding.setPresenter(this);

@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements Presenter, ItemPr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        vm = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+        vm = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication()))
                 .get(MainViewModel.class);
         binding.setVm(vm);
         binding.setPresenter(this);

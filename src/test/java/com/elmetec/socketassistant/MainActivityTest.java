@@ -47,7 +47,7 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, extraLayout.getVisibility());
 
         MainViewModel vm = new ViewModelProvider(activity,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication())).get(MainViewModel.class);
+                new ViewModelProvider.AndroidViewModelFactory(activity.getApplication())).get(MainViewModel.class);
         click(activity, R.id.hexTransmitButton);
         assertEquals(true, vm.getHexTransmit().getValue());
         vm.getLineWrap().setValue(true);
