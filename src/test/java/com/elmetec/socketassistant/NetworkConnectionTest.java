@@ -11,6 +11,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -115,6 +117,21 @@ public class NetworkConnectionTest {
             peer.send(new DatagramPacket(pong, pong.length, LOOPBACK, localPort));
             String row = "received 127.0.0.1:" + peer.getLocalPort() + " pong";
             waitFor(row, () -> messages(activity).contains(row));
+        }
+    }
+
+    @Test
+    public void dialogShowsTheFieldsOfEachType() {
+        MainActivity activity = startMain();
+        int[][] visibleByType = {{R.id.tcpClientItem, View.VISIBLE, View.GONE}, {R.id.tcpServerItem, View.GONE, View.VISIBLE},
+                {R.id.udpItem, View.VISIBLE, View.VISIBLE}};
+        for (int[] expected : visibleByType) {
+            UserActions.chooseMenuItem(activity, expected[0]);
+            View dialog = UserActions.latestDialog().getWindow().getDecorView();
+            assertEquals(expected[1], dialog.findViewById(R.id.remoteIpLayout).getVisibility());
+            assertEquals(expected[1], dialog.findViewById(R.id.remotePortLayout).getVisibility());
+            assertEquals(expected[2], dialog.findViewById(R.id.localPortLayout).getVisibility());
+            UserActions.latestDialog().dismiss();
         }
     }
 
