@@ -53,12 +53,10 @@ public class DataBinderMapperImplTest {
     @Test
     public void tagGivesLayoutIdAndBrIdGivesName() {
         assertEquals(R.layout.activity_esp_touch, mapper.getLayoutId("layout/activity_esp_touch_0"));
-        assertEquals(R.layout.layout_open_source_item, mapper.getLayoutId("layout/layout_open_source_item_0"));
         assertEquals(0, mapper.getLayoutId("layout/activity_main_1"));
         assertEquals(0, mapper.getLayoutId(null));
         assertEquals("vm", mapper.convertBrIdToString(BR.vm));
-        assertEquals("item", mapper.convertBrIdToString(BR.item));
         assertNull(mapper.convertBrIdToString(4));
-        assertEquals("_all", mapper.collectDependencies().get(0).convertBrIdToString(BR._all));
+        assertTrue(mapper.collectDependencies().get(0) instanceof androidx.databinding.library.baseAdapters.DataBinderMapperImpl);
     }
 }

@@ -53,7 +53,7 @@ public class NetworkConnectionTest {
     }
 
     @Test
-    public void tcpClientSendsAndReceivesText() throws Exception {
+    public void tcpClientSendsAndReceivesTextUntilTheServerCloses() throws Exception {
         try (ServerSocket peer = new ServerSocket(0, 1, LOOPBACK)) {
             peer.setSoTimeout(10000);
             MainActivity activity = startMain();
@@ -70,6 +70,7 @@ public class NetworkConnectionTest {
                 waitFor(row, () -> messages(activity).contains(row));
                 assertTrue(messages(activity).contains("sent hello"));
             }
+            waitFor("the title after the server closed", () -> UserActions.title(activity).equals("Not connected"));
         }
     }
 
