@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
 import java.util.Arrays;
 
 /**
@@ -26,6 +27,9 @@ public class UdpConnection extends Connection {
     @Override
     public void open() throws IOException {
         remote = new InetSocketAddress(remoteHost, remotePort);
+        if (remote.isUnresolved()) {
+            throw new UnknownHostException(remoteHost);
+        }
         socket = new DatagramSocket(localPort);
         Thread thread = new Thread(this::receive, "receive " + localPort);
         thread.setDaemon(true);
