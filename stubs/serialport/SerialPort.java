@@ -11,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.nio.channels.Channels;
 
 public class SerialPort {
     private final FileInputStream input;
@@ -33,8 +34,9 @@ public class SerialPort {
         output = new FileOutputStream(device);
     }
 
+    /** Read through the file's channel, so that close() ends a read that waits for data. */
     public InputStream getInputStream() {
-        return input;
+        return Channels.newInputStream(input.getChannel());
     }
 
     public OutputStream getOutputStream() {

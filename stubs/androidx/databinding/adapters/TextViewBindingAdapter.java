@@ -11,12 +11,16 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public class TextViewBindingAdapter {
-    /** The watcher that setTextWatcher last put on each view, so that a new one replaces it. */
-    private static final Map<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+    /**
+     * The watcher that setTextWatcher last put on each view, so that a new one replaces it. The
+     * view holds its watcher; here it is held weakly, since it leads back to the view.
+     */
+    private static final Map<TextView, WeakReference<TextWatcher>> sWatchers = new WeakHashMap<>();
 
     private TextViewBindingAdapter() {
     }
@@ -68,7 +72,8 @@ public class TextViewBindingAdapter {
                 }
             };
         }
-        TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+        WeakReference<TextWatcher> old = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, new WeakReference<>(newValue));
+        TextWatcher oldValue = old == null ? null : old.get();
         if (oldValue != null) {
             view.removeTextChangedListener(oldValue);
         }

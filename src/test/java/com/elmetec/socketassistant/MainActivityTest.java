@@ -7,6 +7,7 @@ import static com.elmetec.socketassistant.UserActions.text;
 import static com.elmetec.socketassistant.UserActions.title;
 import static com.elmetec.socketassistant.UserActions.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +24,12 @@ import com.elmetec.socketassistant.viewmodel.MainViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +40,20 @@ public class MainActivityTest {
         assertEquals("Not connected", title(activity));
         assertEquals(Build.MODEL, text(activity, R.id.userText));
         assertTrue(text(activity, R.id.localIpText).matches("\\d+\\.\\d+\\.\\d+\\.\\d+"));
+    }
+
+    @Test
+    public void closedScreenIsReleased() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        WeakReference<View> input = new WeakReference<>(controller.get().findViewById(R.id.editText));
+        controller.pause().stop().destroy();
+        UserActions.idle();
+        controller = null;
+        for (int i = 0; i < 20 && input.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(input.get());
     }
 
     @Test

@@ -33,7 +33,7 @@ import java.util.Arrays;
 public class NetworkConnectionTest {
     private static final InetAddress LOOPBACK = InetAddress.getLoopbackAddress();
 
-    private static int freePort() throws IOException {
+    static int freePort() throws IOException {
         try (ServerSocket socket = new ServerSocket(0)) {
             return socket.getLocalPort();
         }
@@ -69,6 +69,9 @@ public class NetworkConnectionTest {
                 String row = "received 127.0.0.1:" + peer.getLocalPort() + " world";
                 waitFor(row, () -> messages(activity).contains(row));
                 assertTrue(messages(activity).contains("sent hello"));
+
+                server.shutdownOutput();
+                assertEquals(-1, server.getInputStream().read());
             }
             waitFor("the title after the server closed", () -> UserActions.title(activity).equals("Not connected"));
         }

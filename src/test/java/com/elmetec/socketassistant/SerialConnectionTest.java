@@ -60,7 +60,7 @@ public class SerialConnectionTest {
     }
 
     @Test
-    public void carriesTextBothWays() throws Exception {
+    public void carriesTextBothWaysUntilAnotherConnectionOpens() throws Exception {
         String port = folder.resolve("app").toRealPath().toString();
         MainActivity activity = startMain();
         openSerialDialog(activity, port);
@@ -77,6 +77,13 @@ public class SerialConnectionTest {
 
             peerOut.write("yo".getBytes(StandardCharsets.UTF_8));
             waitFor("the received row", () -> messages(activity).contains("received " + port + " yo"));
+
+            int serverPort = NetworkConnectionTest.freePort();
+            UserActions.openNet(activity, R.id.tcpServerItem, "", String.valueOf(serverPort), "TCP server :" + serverPort);
+            peerOut.write("late".getBytes(StandardCharsets.UTF_8));
+            Thread.sleep(500);
+            UserActions.idle();
+            assertEquals(2, messages(activity).size());
         }
     }
 

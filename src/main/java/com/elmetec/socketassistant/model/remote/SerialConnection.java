@@ -28,7 +28,10 @@ public class SerialConnection extends Connection {
     @Override
     public void open() throws IOException {
         port = new SerialPort(new File(path), baudRate, dataBits, stopBits, parity);
-        read(path, port.getInputStream(), () -> listener.onClosed(this));
+        read(path, port.getInputStream(), () -> {
+            close();
+            listener.onClosed(this);
+        });
     }
 
     @Override

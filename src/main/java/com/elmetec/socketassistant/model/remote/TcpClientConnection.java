@@ -23,7 +23,10 @@ public class TcpClientConnection extends Connection {
     @Override
     public void open() throws IOException {
         socket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
-        read(name(socket.getInetAddress(), port), socket.getInputStream(), () -> listener.onClosed(this));
+        read(name(socket.getInetAddress(), port), socket.getInputStream(), () -> {
+            close();
+            listener.onClosed(this);
+        });
     }
 
     @Override
