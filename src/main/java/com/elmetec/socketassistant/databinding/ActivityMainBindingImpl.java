@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elmetec.socketassistant.BR;
 import com.elmetec.socketassistant.R;
 
 /**
@@ -116,11 +117,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         // Returns false for a variable id this layout does not declare, so the caller can tell the
         // value was ignored.
         boolean variableSet = true;
-        // 3: vm, 2: presenter
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elmetec.socketassistant.viewmodel.MainViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.elmetec.socketassistant.presenter.Presenter) variable);
         }
         else {
@@ -137,7 +137,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // (HexReceive).
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.elmetec.socketassistant.presenter.Presenter Presenter) {
@@ -147,7 +147,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
             // fire, so a new presenter takes effect without re-installing listeners.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -172,9 +172,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeVmHexReceive(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHexReceive, int fieldId) {
-        // Only fieldId 0 marks the field dirty. Any other fieldId returns false and requests no
+        // Only BR._all marks the field dirty. Any other fieldId returns false and requests no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeVmInputText(androidx.lifecycle.MutableLiveData<java.lang.String> VmInputText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeVmHexTransmit(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHexTransmit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeVmTitle(androidx.lifecycle.MutableLiveData<java.lang.String> VmTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeVmLineWrap(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLineWrap, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -219,7 +219,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         return false;
     }
     private boolean onChangeVmClearWhenSend(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmClearWhenSend, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

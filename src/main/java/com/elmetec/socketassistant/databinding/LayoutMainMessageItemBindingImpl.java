@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elmetec.socketassistant.BR;
+
 /**
  * Binds one message row: the name text plus one of two message texts, chosen by the item's type.
  * It observes nothing, so the row changes only through setItem or invalidateAll.
@@ -67,8 +69,7 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A value of any other type throws ClassCastException here. Other ids are left alone
             // and reported as not set.
             setItem((com.elmetec.socketassistant.model.local.MessageDao) variable);
@@ -85,7 +86,7 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // The rebind is only requested here; the views change later, in executeBindings.
         super.requestRebind();
     }

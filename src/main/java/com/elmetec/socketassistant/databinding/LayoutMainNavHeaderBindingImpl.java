@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elmetec.socketassistant.BR;
 import com.elmetec.socketassistant.R;
 
 /**
@@ -64,8 +65,7 @@ public class LayoutMainNavHeaderBindingImpl extends LayoutMainNavHeaderBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elmetec.socketassistant.viewmodel.MainViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class LayoutMainNavHeaderBindingImpl extends LayoutMainNavHeaderBinding  
             // registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -99,8 +99,7 @@ public class LayoutMainNavHeaderBindingImpl extends LayoutMainNavHeaderBinding  
         return false;
     }
     private boolean onChangeVmUserName(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserName, int fieldId) {
-        // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks only the user text: 0x1 is in mask 0xd but not in 0xe.
                     mDirtyFlags |= 0x1L;
@@ -110,7 +109,7 @@ public class LayoutMainNavHeaderBindingImpl extends LayoutMainNavHeaderBinding  
         return false;
     }
     private boolean onChangeVmLocalIp(androidx.lifecycle.MutableLiveData<java.lang.String> VmLocalIp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks only the IP text: 0x2 is in mask 0xe but not in 0xd.
                     mDirtyFlags |= 0x2L;

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elmetec.socketassistant.BR;
+
 /**
  * Two-way binds the remote IP, remote port and local port fields to the value of
  * vm.connectionParamDao. It also hides fields by connection type: TCP_SERVER hides both remote
@@ -171,8 +173,7 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the "vm" variable
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.elmetec.socketassistant.viewmodel.MainViewModel) variable);
         }
         else {
@@ -189,7 +190,7 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
             // mVm when they fire, so they follow the new vm anyway.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -202,8 +203,7 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
         return false;
     }
     private boolean onChangeVmConnectionParamDao(androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> VmConnectionParamDao, int fieldId) {
-        // 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new ConnectionParamDao value redraws all fields, since 0x1 is in the 0x7
                     // mask.
