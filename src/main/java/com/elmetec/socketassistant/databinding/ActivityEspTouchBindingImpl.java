@@ -38,9 +38,9 @@ public class ActivityEspTouchBindingImpl extends ActivityEspTouchBinding impleme
     }
     // views
     @NonNull
-    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     // listeners
-    private final android.view.View.OnClickListener mCallback5;
+    private final android.view.View.OnClickListener mCallback1;
     /**
      * Two-way binding for the password field: the edited text is written back into the current
      * EspTouchParamDao. Nothing is written if vm, the LiveData or its value is null.
@@ -118,15 +118,15 @@ public class ActivityEspTouchBindingImpl extends ActivityEspTouchBinding impleme
         this.bssidText.setTag(null);
         this.confirmButton.setTag(null);
         this.deviceCountText.setTag(null);
-        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.messageText.setTag(null);
         this.passwordText.setTag(null);
         this.radioButton.setTag(null);
         this.ssidText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new com.elmetec.socketassistant.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.elmetec.socketassistant.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first executeBindings also installs the listeners.
         invalidateAll();
     }
@@ -326,7 +326,7 @@ public class ActivityEspTouchBindingImpl extends ActivityEspTouchBinding impleme
 
             // Listeners are installed only under the setup flag 0x10, which means after
             // construction or invalidateAll.
-            this.confirmButton.setOnClickListener(mCallback5);
+            this.confirmButton.setOnClickListener(mCallback1);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x15L) != 0) {

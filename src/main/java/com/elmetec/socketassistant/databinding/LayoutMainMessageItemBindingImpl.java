@@ -113,9 +113,9 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
         boolean itemTypeReceived = false;
         com.elmetec.socketassistant.model.local.MessageDao.Type itemType = null;
         boolean itemTypeSend = false;
-        int nameTextViewGone = 0;
-        int receivedTextViewGone = 0;
-        int sendTextViewGone = 0;
+        int nameTextVisibility = 0;
+        int receivedTextVisibility = 0;
+        int sendTextVisibility = 0;
         int nameTextViewGravity = 0;
 
         // Every value below depends on the item, so either of the two bits recomputes all of them.
@@ -134,7 +134,7 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
 
 
                 // read TextUtils.isEmpty(item.name)
-                boolean temNameEmpty = android.text.TextUtils.isEmpty(name);
+                boolean textUtilsIsEmptyItemName = android.text.TextUtils.isEmpty(name);
 
 
                 // read item.type == com.elmetec.socketassistant.model.local.MessageDao.Type.RECEIVED
@@ -144,7 +144,7 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
 
                 itemTypeSend = (itemType) == (com.elmetec.socketassistant.model.local.MessageDao.Type.SEND);
             if((dirtyFlags & 0x3L) != 0) {
-                if(temNameEmpty) {
+                if(textUtilsIsEmptyItemName) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -154,7 +154,7 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
 
 
                 // read TextUtils.isEmpty(item.name) ? View.GONE : View.VISIBLE
-                nameTextViewGone = ((temNameEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                nameTextVisibility = ((textUtilsIsEmptyItemName) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             if((dirtyFlags & 0x3L) != 0) {
                 if(itemTypeReceived) {
                         dirtyFlags |= 0x8L;
@@ -176,13 +176,13 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
 
 
                 // read item.type == com.elmetec.socketassistant.model.local.MessageDao.Type.RECEIVED ? View.VISIBLE : View.GONE
-                receivedTextViewGone = ((itemTypeReceived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                receivedTextVisibility = ((itemTypeReceived) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read item.type == com.elmetec.socketassistant.model.local.MessageDao.Type.RECEIVED ? Gravity.START : Gravity.END
                 nameTextViewGravity = ((itemTypeReceived) ? (android.view.Gravity.START) : (android.view.Gravity.END));
 
 
                 // read item.type == com.elmetec.socketassistant.model.local.MessageDao.Type.SEND ? View.VISIBLE : View.GONE
-                sendTextViewGone = ((itemTypeSend) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                sendTextVisibility = ((itemTypeSend) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Example: type RECEIVED gives name gravity START, receivedText VISIBLE and sendText GONE.
         // SEND gives END, GONE and VISIBLE. Both texts always receive the same msg; only their
@@ -191,11 +191,11 @@ public class LayoutMainMessageItemBindingImpl extends LayoutMainMessageItemBindi
 
             this.nameText.setGravity(nameTextViewGravity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
-            this.nameText.setVisibility(nameTextViewGone);
+            this.nameText.setVisibility(nameTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receivedText, msg);
-            this.receivedText.setVisibility(receivedTextViewGone);
+            this.receivedText.setVisibility(receivedTextVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendText, msg);
-            this.sendText.setVisibility(sendTextViewGone);
+            this.sendText.setVisibility(sendTextVisibility);
         }
     }
     // dirty flag

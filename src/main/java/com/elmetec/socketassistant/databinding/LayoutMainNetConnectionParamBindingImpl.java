@@ -226,15 +226,15 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
         java.lang.String vmConnectionParamDaoNetConnectionParamRemotePort = null;
         java.lang.String vmConnectionParamDaoNetConnectionParamLocalPort = null;
         androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = null;
-        int vmConnectionParamDaoTypeTeCPClientLocalPortLayoutAndroidVi = 0;
+        int localPortLayoutVisibility = 0;
         java.lang.String vmConnectionParamDaoNetConnectionParamRemoteIp = null;
         com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
         com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoGetValue = null;
-        boolean vmConnectionParamDaoTypeTeCPServer = false;
-        boolean vmConnectionParamDaoTypeTeCPClient = false;
+        boolean vmConnectionParamDaoTypeTcpServer = false;
+        boolean vmConnectionParamDaoTypeTcpClient = false;
         com.elmetec.socketassistant.model.local.ConnectionParamDao.NetConnectionParam vmConnectionParamDaoNetConnectionParam = null;
         com.elmetec.socketassistant.model.local.ConnectionParamDao.Type vmConnectionParamDaoType = null;
-        int vmConnectionParamDaoTypeTeCPServerRemoteIpLayoutAndroidVi = 0;
+        int remoteLayoutVisibility = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -274,13 +274,13 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
 
 
                 // read vm.connectionParamDao.getValue().type == com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_SERVER
-                vmConnectionParamDaoTypeTeCPServer = (vmConnectionParamDaoType) == (com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_SERVER);
+                vmConnectionParamDaoTypeTcpServer = (vmConnectionParamDaoType) == (com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_SERVER);
                 // read vm.connectionParamDao.getValue().type == com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_CLIENT
-                vmConnectionParamDaoTypeTeCPClient = (vmConnectionParamDaoType) == (com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_CLIENT);
+                vmConnectionParamDaoTypeTcpClient = (vmConnectionParamDaoType) == (com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_CLIENT);
             // These bits exist only in the local copy. They only choose which visibility below
             // gets computed.
             if((dirtyFlags & 0x7L) != 0) {
-                if(vmConnectionParamDaoTypeTeCPServer) {
+                if(vmConnectionParamDaoTypeTcpServer) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -288,7 +288,7 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
                 }
             }
             if((dirtyFlags & 0x7L) != 0) {
-                if(vmConnectionParamDaoTypeTeCPClient) {
+                if(vmConnectionParamDaoTypeTcpClient) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -301,27 +301,27 @@ public class LayoutMainNetConnectionParamBindingImpl extends LayoutMainNetConnec
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read vm.connectionParamDao.getValue().type == com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_SERVER ? View.GONE : View.VISIBLE
-                vmConnectionParamDaoTypeTeCPServerRemoteIpLayoutAndroidVi = ((vmConnectionParamDaoTypeTeCPServer) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                remoteLayoutVisibility = ((vmConnectionParamDaoTypeTcpServer) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Same shortcut: a type other than TCP_CLIENT leaves 0, which is View.VISIBLE.
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read vm.connectionParamDao.getValue().type == com.elmetec.socketassistant.model.local.ConnectionParamDao.Type.TCP_CLIENT ? View.GONE : View.VISIBLE
-                vmConnectionParamDaoTypeTeCPClientLocalPortLayoutAndroidVi = ((vmConnectionParamDaoTypeTeCPClient) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                localPortLayoutVisibility = ((vmConnectionParamDaoTypeTcpClient) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Example: TCP_SERVER hides the remote IP and remote port and shows the local port.
         // TCP_CLIENT shows both remote fields and hides the local port. Any other type, or null,
         // shows all three.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.remoteIpLayout.setVisibility(vmConnectionParamDaoTypeTeCPServerRemoteIpLayoutAndroidVi);
+            this.remoteIpLayout.setVisibility(remoteLayoutVisibility);
             // The adapter skips setText when the content is unchanged. Redrawing the same value
             // therefore keeps the cursor in place and does not refire the inverse listener.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remoteIpEdit, vmConnectionParamDaoNetConnectionParamRemoteIp);
             // The remote port shares the remote IP's visibility; both depend only on TCP_SERVER.
-            this.remotePortLayout.setVisibility(vmConnectionParamDaoTypeTeCPServerRemoteIpLayoutAndroidVi);
+            this.remotePortLayout.setVisibility(remoteLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remotePortEdit, vmConnectionParamDaoNetConnectionParamRemotePort);
-            this.localPortLayout.setVisibility(vmConnectionParamDaoTypeTeCPClientLocalPortLayoutAndroidVi);
+            this.localPortLayout.setVisibility(localPortLayoutVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.localPortEdit, vmConnectionParamDaoNetConnectionParamLocalPort);
         }
         if ((dirtyFlags & 0x4L) != 0) {

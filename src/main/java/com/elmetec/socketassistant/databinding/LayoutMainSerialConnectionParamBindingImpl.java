@@ -34,11 +34,11 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
     @NonNull
     private final android.widget.LinearLayout rootLayout;
     @NonNull
-    private final com.google.android.material.textfield.TextInputEditText mboundView1;
+    private final com.google.android.material.textfield.TextInputEditText baudRateEdit;
     @NonNull
-    private final com.google.android.material.textfield.TextInputEditText mboundView2;
+    private final com.google.android.material.textfield.TextInputEditText dataBitsEdit;
     @NonNull
-    private final com.google.android.material.textfield.TextInputEditText mboundView3;
+    private final com.google.android.material.textfield.TextInputEditText stopBitsEdit;
 
     public LayoutMainSerialConnectionParamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count: the root, three text fields and two spinners.
@@ -54,12 +54,12 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clears the tags that mapBindings used to find these views.
         this.rootLayout.setTag(null);
-        this.mboundView1 = (com.google.android.material.textfield.TextInputEditText) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (com.google.android.material.textfield.TextInputEditText) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (com.google.android.material.textfield.TextInputEditText) bindings[3];
-        this.mboundView3.setTag(null);
+        this.baudRateEdit = (com.google.android.material.textfield.TextInputEditText) bindings[1];
+        this.baudRateEdit.setTag(null);
+        this.dataBitsEdit = (com.google.android.material.textfield.TextInputEditText) bindings[2];
+        this.dataBitsEdit.setTag(null);
+        this.stopBitsEdit = (com.google.android.material.textfield.TextInputEditText) bindings[3];
+        this.stopBitsEdit.setTag(null);
         setRootTag(root);
         // Schedules the first bind. invalidateAll replaces the all-ones initial flags with 0x4.
         invalidateAll();
@@ -193,18 +193,18 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
 
             // setText skips text equal to what is shown, which keeps the watchers below from
             // echoing an unchanged value back into the model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmConnectionParamDaoSerialConnectionParamBaudRate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, vmConnectionParamDaoSerialConnectionParamDataBits);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmConnectionParamDaoSerialConnectionParamStopBits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.baudRateEdit, vmConnectionParamDaoSerialConnectionParamBaudRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dataBitsEdit, vmConnectionParamDaoSerialConnectionParamDataBits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stopBitsEdit, vmConnectionParamDaoSerialConnectionParamStopBits);
 
         }
         // Watchers are attached only when flag 2 is set, at first bind or after invalidateAll.
         // They read mVm when called, so changing vm needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, baudRateEditTextChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBitsEditTextChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, stopBitsEditTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.baudRateEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, baudRateEditTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.dataBitsEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, dataBitsEditTextChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.stopBitsEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, stopBitsEditTextChanged);
         }
     }
     /**
@@ -217,7 +217,7 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
         public void onChange() {
             // Inverse of vm.connectionParamDao.value.serialConnectionParam.baudRate
             //         is vm.connectionParamDao.value.serialConnectionParam.setBaudRate((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(baudRateEdit);
             // localize variables for thread safety
             // vm
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
@@ -262,7 +262,7 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
 
                             // Mutates the SerialConnectionParam in place without setting the
                             // LiveData, so its observers are not notified.
-                            vmConnectionParamDaoSerialConnectionParam.setBaudRate((java.lang.String) callbackArg0);
+                            vmConnectionParamDaoSerialConnectionParam.setBaudRate((java.lang.String) callbackArg_0);
                         }
                     }
                 }
@@ -270,14 +270,14 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
         }
     };
     /**
-     * Same as the baud rate listener, but reads mboundView2 and sets data bits.
+     * Same as the baud rate listener, but reads dataBitsEdit and sets data bits.
      */
     private InverseBindingListener dataBitsEditTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.connectionParamDao.value.serialConnectionParam.dataBits
             //         is vm.connectionParamDao.value.serialConnectionParam.setDataBits((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(dataBitsEdit);
             // localize variables for thread safety
             // vm
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
@@ -320,7 +320,7 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
                         if (vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull) {
 
 
-                            vmConnectionParamDaoSerialConnectionParam.setDataBits((java.lang.String) callbackArg0);
+                            vmConnectionParamDaoSerialConnectionParam.setDataBits((java.lang.String) callbackArg_0);
                         }
                     }
                 }
@@ -328,14 +328,14 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
         }
     };
     /**
-     * Same as the baud rate listener, but reads mboundView3 and sets stop bits.
+     * Same as the baud rate listener, but reads stopBitsEdit and sets stop bits.
      */
     private InverseBindingListener stopBitsEditTextChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of vm.connectionParamDao.value.serialConnectionParam.stopBits
             //         is vm.connectionParamDao.value.serialConnectionParam.setStopBits((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(stopBitsEdit);
             // localize variables for thread safety
             // vm
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
@@ -378,7 +378,7 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
                         if (vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull) {
 
 
-                            vmConnectionParamDaoSerialConnectionParam.setStopBits((java.lang.String) callbackArg0);
+                            vmConnectionParamDaoSerialConnectionParam.setStopBits((java.lang.String) callbackArg_0);
                         }
                     }
                 }
