@@ -134,7 +134,7 @@ public abstract class ActivityEspTouchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityEspTouchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityEspTouchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_esp_touch, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityEspTouchBinding>inflateInternal(inflater, R.layout.activity_esp_touch, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,7 +147,7 @@ public abstract class ActivityEspTouchBinding extends ViewDataBinding {
   public static ActivityEspTouchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the layout is inflated and not attached.
-    return (ActivityEspTouchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_esp_touch, null, false, component);
+    return ViewDataBinding.<ActivityEspTouchBinding>inflateInternal(inflater, R.layout.activity_esp_touch, null, false, component);
   }
 
   @NonNull

@@ -49,38 +49,21 @@ public class ActivityEspTouchBindingImpl extends ActivityEspTouchBinding impleme
     private androidx.databinding.InverseBindingListener passwordTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.espTouchParamDao.value.password
-            //         is viewModel.espTouchParamDao.value.setPassword((java.lang.String) callbackArg_0)
+            // Inverse of vm.espTouchParamDao.value.password
+            //         is vm.espTouchParamDao.value.setPassword((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordText);
             // localize variables for thread safety
-            // viewModel != null, then viewModel.espTouchParamDao != null
-            boolean viewModelEspTouchParamDaoJavaLangObjectNull = false;
-            // viewModel.espTouchParamDao.value.setPassword((java.lang.String) callbackArg_0) may be called
-            boolean viewModelEspTouchParamDaoSetPasswordJavaLangStringCallbackArg_0 = false;
-            // viewModel.espTouchParamDao.value != null
-            boolean viewModelEspTouchParamDaoValueJavaLangObjectNull = false;
-            // viewModel
-            com.elmetec.socketassistant.viewmodel.EspTouchViewModel viewModel = mVm;
-            // viewModel.espTouchParamDao.value
-            com.elmetec.socketassistant.model.local.EspTouchParamDao viewModelEspTouchParamDaoValue = null;
-            // viewModel.espTouchParamDao
-            androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.EspTouchParamDao> viewModelEspTouchParamDao = null;
+            // vm
+            com.elmetec.socketassistant.viewmodel.EspTouchViewModel vm = mVm;
 
-            viewModelEspTouchParamDaoJavaLangObjectNull = (viewModel) != (null);
-            if (viewModelEspTouchParamDaoJavaLangObjectNull) {
-
-                viewModelEspTouchParamDao = viewModel.getEspTouchParamDao();
-
-                viewModelEspTouchParamDaoJavaLangObjectNull = (viewModelEspTouchParamDao) != (null);
-                if (viewModelEspTouchParamDaoJavaLangObjectNull) {
-
-                    viewModelEspTouchParamDaoValue = viewModelEspTouchParamDao.getValue();
-
-                    viewModelEspTouchParamDaoValueJavaLangObjectNull = (viewModelEspTouchParamDaoValue) != (null);
-                    viewModelEspTouchParamDaoSetPasswordJavaLangStringCallbackArg_0 = viewModelEspTouchParamDaoValueJavaLangObjectNull;
-                    if (viewModelEspTouchParamDaoSetPasswordJavaLangStringCallbackArg_0) {
-
-                        viewModelEspTouchParamDaoValue.setPassword(((java.lang.String) (callbackArg_0)));
+            if (vm != null) {
+                // read vm.espTouchParamDao
+                androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.EspTouchParamDao> vmEspTouchParamDao = vm.getEspTouchParamDao();
+                if (vmEspTouchParamDao != null) {
+                    // read vm.espTouchParamDao.value
+                    com.elmetec.socketassistant.model.local.EspTouchParamDao vmEspTouchParamDaoValue = vmEspTouchParamDao.getValue();
+                    if (vmEspTouchParamDaoValue != null) {
+                        vmEspTouchParamDaoValue.setPassword(callbackArg_0);
                     }
                 }
             }
@@ -234,7 +217,6 @@ public class ActivityEspTouchBindingImpl extends ActivityEspTouchBinding impleme
         boolean textUtilsIsEmptyVmNormalMessageGetValue = false;
         com.elmetec.socketassistant.viewmodel.EspTouchViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmNormalMessage = null;
-        com.elmetec.socketassistant.presenter.Presenter presenter = mPresenter;
         int vmNormalMessageVisibility = 0;
         androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.EspTouchParamDao> vmEspTouchParamDao = null;
         com.elmetec.socketassistant.model.local.EspTouchParamDao vmEspTouchParamDaoGetValue = null;
@@ -346,14 +328,7 @@ public class ActivityEspTouchBindingImpl extends ActivityEspTouchBinding impleme
         // The presenter is read at click time, so a click without a presenter does nothing.
         // sourceId is not checked because 1 is the only callback id.
         com.elmetec.socketassistant.presenter.Presenter presenter = mPresenter;
-        boolean presenterJavaLangObjectNull = false;
-
-
-        presenterJavaLangObjectNull = (presenter) != (null);
-        if (presenterJavaLangObjectNull) {
-
-
-
+        if (presenter != null) {
             presenter.onClick(callbackArg_0);
         }
     }

@@ -248,7 +248,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHexTransmit = null;
         java.lang.String vmTitleGetValue = null;
-        com.elmetec.socketassistant.presenter.Presenter presenter = mPresenter;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmTitle = null;
         boolean vmLineWrapGetValue = false;
 
@@ -407,44 +406,21 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         // three buttons call the same onClick with the clicked view, so presenter has to tell them
         // apart by that view.
         com.elmetec.socketassistant.presenter.Presenter presenter = mPresenter;
-        // presenter != null
-        boolean presenterJavaLangObjectNull = false;
-
-
-
         switch(sourceId) {
             case 1: {
-                // presenter != null
-                presenterJavaLangObjectNull = (presenter) != (null);
-                if (presenterJavaLangObjectNull) {
-
-
-
-
+                if (presenter != null) {
                     presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // presenter != null
-                presenterJavaLangObjectNull = (presenter) != (null);
-                if (presenterJavaLangObjectNull) {
-
-
-
-
+                if (presenter != null) {
                     presenter.onClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                // presenter != null
-                presenterJavaLangObjectNull = (presenter) != (null);
-                if (presenterJavaLangObjectNull) {
-
-
-
-
+                if (presenter != null) {
                     presenter.onClick(callbackArg_0);
                 }
                 break;
@@ -458,34 +434,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         @Override
         public void onChange() {
             // clearWhenSendButton.isChecked()
-            boolean VmClearWhenSendGetValue = clearWhenSendButton.isChecked();
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
+            boolean callbackArg_0 = clearWhenSendButton.isChecked();
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.getClearWhenSend()
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmClearWhenSend = null;
-            // vm.ClearWhenSend != null
-            boolean VmClearWhenSendJavaLangObjectNull = false;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                VmClearWhenSendJavaLangObjectNull = false;
-
-                VmClearWhenSend = vm.getClearWhenSend();
-
-                VmClearWhenSendJavaLangObjectNull = (VmClearWhenSend) != (null);
-                if (VmClearWhenSendJavaLangObjectNull) {
-
-
-
-
+            if (vm != null) {
+                // vm.getClearWhenSend()
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmClearWhenSend = vm.getClearWhenSend();
+                if (vmClearWhenSend != null) {
                     // LiveData.setValue must run on the main thread. The change comes back through
                     // onFieldChange as bit 0x20.
-                    VmClearWhenSend.setValue(((boolean) VmClearWhenSendGetValue));
+                    vmClearWhenSend.setValue(callbackArg_0);
                 }
             }
         }
@@ -496,32 +454,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         @Override
         public void onChange() {
             // androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText)
-            java.lang.String VmInputTextGetValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.getInputText()
-            androidx.lifecycle.MutableLiveData<java.lang.String> VmInputText = null;
-            // vm.InputText != null
-            boolean VmInputTextJavaLangObjectNull = false;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                VmInputTextJavaLangObjectNull = false;
-
-                VmInputText = vm.getInputText();
-
-                VmInputTextJavaLangObjectNull = (VmInputText) != (null);
-                if (VmInputTextJavaLangObjectNull) {
-
-
-
-
-                    VmInputText.setValue(((java.lang.String) VmInputTextGetValue));
+            if (vm != null) {
+                // vm.getInputText()
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmInputText = vm.getInputText();
+                if (vmInputText != null) {
+                    vmInputText.setValue(callbackArg_0);
                 }
             }
         }
@@ -532,32 +472,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         @Override
         public void onChange() {
             // hexReceiveButton.isChecked()
-            boolean VmHexReceiveGetValue = hexReceiveButton.isChecked();
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
+            boolean callbackArg_0 = hexReceiveButton.isChecked();
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.getHexReceive()
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHexReceive = null;
-            // vm.HexReceive != null
-            boolean VmHexReceiveJavaLangObjectNull = false;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                VmHexReceiveJavaLangObjectNull = false;
-
-                VmHexReceive = vm.getHexReceive();
-
-                VmHexReceiveJavaLangObjectNull = (VmHexReceive) != (null);
-                if (VmHexReceiveJavaLangObjectNull) {
-
-
-
-
-                    VmHexReceive.setValue(((boolean) VmHexReceiveGetValue));
+            if (vm != null) {
+                // vm.getHexReceive()
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHexReceive = vm.getHexReceive();
+                if (vmHexReceive != null) {
+                    vmHexReceive.setValue(callbackArg_0);
                 }
             }
         }
@@ -566,32 +488,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         @Override
         public void onChange() {
             // hexTransmitButton.isChecked()
-            boolean VmHexTransmitGetValue = hexTransmitButton.isChecked();
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
+            boolean callbackArg_0 = hexTransmitButton.isChecked();
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.getHexTransmit()
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmHexTransmit = null;
-            // vm.HexTransmit != null
-            boolean VmHexTransmitJavaLangObjectNull = false;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                VmHexTransmitJavaLangObjectNull = false;
-
-                VmHexTransmit = vm.getHexTransmit();
-
-                VmHexTransmitJavaLangObjectNull = (VmHexTransmit) != (null);
-                if (VmHexTransmitJavaLangObjectNull) {
-
-
-
-
-                    VmHexTransmit.setValue(((boolean) VmHexTransmitGetValue));
+            if (vm != null) {
+                // vm.getHexTransmit()
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmHexTransmit = vm.getHexTransmit();
+                if (vmHexTransmit != null) {
+                    vmHexTransmit.setValue(callbackArg_0);
                 }
             }
         }
@@ -600,32 +504,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
         @Override
         public void onChange() {
             // lineWrapButton.isChecked()
-            boolean VmLineWrapGetValue = lineWrapButton.isChecked();
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
+            boolean callbackArg_0 = lineWrapButton.isChecked();
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.getLineWrap()
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLineWrap = null;
-            // vm.LineWrap != null
-            boolean VmLineWrapJavaLangObjectNull = false;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                VmLineWrapJavaLangObjectNull = false;
-
-                VmLineWrap = vm.getLineWrap();
-
-                VmLineWrapJavaLangObjectNull = (VmLineWrap) != (null);
-                if (VmLineWrapJavaLangObjectNull) {
-
-
-
-
-                    VmLineWrap.setValue(((boolean) VmLineWrapGetValue));
+            if (vm != null) {
+                // vm.getLineWrap()
+                androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmLineWrap = vm.getLineWrap();
+                if (vmLineWrap != null) {
+                    vmLineWrap.setValue(callbackArg_0);
                 }
             }
         }

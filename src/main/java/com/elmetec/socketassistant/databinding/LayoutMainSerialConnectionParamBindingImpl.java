@@ -221,48 +221,20 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
             // localize variables for thread safety
             // vm
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
-            // vm.connectionParamDao != null
-            boolean vmConnectionParamDaoJavaLangObjectNull = false;
-            // vm.connectionParamDao.value != null
-            boolean vmConnectionParamDaoValueJavaLangObjectNull = false;
-            // vm.connectionParamDao.value.serialConnectionParam != null
-            boolean vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull = false;
-            // vm.connectionParamDao.value
-            com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoValue = null;
-            // vm.connectionParamDao
-            androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = null;
-            // vm.connectionParamDao.value.serialConnectionParam
-            com.elmetec.socketassistant.model.local.ConnectionParamDao.SerialConnectionParam vmConnectionParamDaoSerialConnectionParam = null;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                vmConnectionParamDao = vm.getConnectionParamDao();
-
-                vmConnectionParamDaoJavaLangObjectNull = (vmConnectionParamDao) != (null);
-                if (vmConnectionParamDaoJavaLangObjectNull) {
-
-
-                    vmConnectionParamDaoValue = vmConnectionParamDao.getValue();
-
-                    vmConnectionParamDaoValueJavaLangObjectNull = (vmConnectionParamDaoValue) != (null);
-                    if (vmConnectionParamDaoValueJavaLangObjectNull) {
-
-
-                        vmConnectionParamDaoSerialConnectionParam = vmConnectionParamDaoValue.getSerialConnectionParam();
-
-                        vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull = (vmConnectionParamDaoSerialConnectionParam) != (null);
-                        if (vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull) {
-
-
+            if (vm != null) {
+                // read vm.connectionParamDao
+                androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = vm.getConnectionParamDao();
+                if (vmConnectionParamDao != null) {
+                    // read vm.connectionParamDao.value
+                    com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoValue = vmConnectionParamDao.getValue();
+                    if (vmConnectionParamDaoValue != null) {
+                        // read vm.connectionParamDao.value.serialConnectionParam
+                        com.elmetec.socketassistant.model.local.ConnectionParamDao.SerialConnectionParam vmConnectionParamDaoSerialConnectionParam = vmConnectionParamDaoValue.getSerialConnectionParam();
+                        if (vmConnectionParamDaoSerialConnectionParam != null) {
                             // Mutates the SerialConnectionParam in place without setting the
                             // LiveData, so its observers are not notified.
-                            vmConnectionParamDaoSerialConnectionParam.setBaudRate((java.lang.String) callbackArg_0);
+                            vmConnectionParamDaoSerialConnectionParam.setBaudRate(callbackArg_0);
                         }
                     }
                 }
@@ -281,46 +253,18 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
             // localize variables for thread safety
             // vm
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.connectionParamDao.value.serialConnectionParam
-            com.elmetec.socketassistant.model.local.ConnectionParamDao.SerialConnectionParam vmConnectionParamDaoSerialConnectionParam = null;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
-            // vm.connectionParamDao != null
-            boolean vmConnectionParamDaoJavaLangObjectNull = false;
-            // vm.connectionParamDao.value != null
-            boolean vmConnectionParamDaoValueJavaLangObjectNull = false;
-            // vm.connectionParamDao
-            androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = null;
-            // vm.connectionParamDao.value
-            com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoValue = null;
-            // vm.connectionParamDao.value.serialConnectionParam != null
-            boolean vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull = false;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                vmConnectionParamDao = vm.getConnectionParamDao();
-
-                vmConnectionParamDaoJavaLangObjectNull = (vmConnectionParamDao) != (null);
-                if (vmConnectionParamDaoJavaLangObjectNull) {
-
-
-                    vmConnectionParamDaoValue = vmConnectionParamDao.getValue();
-
-                    vmConnectionParamDaoValueJavaLangObjectNull = (vmConnectionParamDaoValue) != (null);
-                    if (vmConnectionParamDaoValueJavaLangObjectNull) {
-
-
-                        vmConnectionParamDaoSerialConnectionParam = vmConnectionParamDaoValue.getSerialConnectionParam();
-
-                        vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull = (vmConnectionParamDaoSerialConnectionParam) != (null);
-                        if (vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull) {
-
-
-                            vmConnectionParamDaoSerialConnectionParam.setDataBits((java.lang.String) callbackArg_0);
+            if (vm != null) {
+                // read vm.connectionParamDao
+                androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = vm.getConnectionParamDao();
+                if (vmConnectionParamDao != null) {
+                    // read vm.connectionParamDao.value
+                    com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoValue = vmConnectionParamDao.getValue();
+                    if (vmConnectionParamDaoValue != null) {
+                        // read vm.connectionParamDao.value.serialConnectionParam
+                        com.elmetec.socketassistant.model.local.ConnectionParamDao.SerialConnectionParam vmConnectionParamDaoSerialConnectionParam = vmConnectionParamDaoValue.getSerialConnectionParam();
+                        if (vmConnectionParamDaoSerialConnectionParam != null) {
+                            vmConnectionParamDaoSerialConnectionParam.setDataBits(callbackArg_0);
                         }
                     }
                 }
@@ -339,46 +283,18 @@ public class LayoutMainSerialConnectionParamBindingImpl extends LayoutMainSerial
             // localize variables for thread safety
             // vm
             com.elmetec.socketassistant.viewmodel.MainViewModel vm = mVm;
-            // vm.connectionParamDao.value.serialConnectionParam
-            com.elmetec.socketassistant.model.local.ConnectionParamDao.SerialConnectionParam vmConnectionParamDaoSerialConnectionParam = null;
-            // vm != null
-            boolean vmJavaLangObjectNull = false;
-            // vm.connectionParamDao != null
-            boolean vmConnectionParamDaoJavaLangObjectNull = false;
-            // vm.connectionParamDao.value != null
-            boolean vmConnectionParamDaoValueJavaLangObjectNull = false;
-            // vm.connectionParamDao.value.serialConnectionParam != null
-            boolean vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull = false;
-            // vm.connectionParamDao
-            androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = null;
-            // vm.connectionParamDao.value
-            com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoValue = null;
 
-
-
-            vmJavaLangObjectNull = (vm) != (null);
-            if (vmJavaLangObjectNull) {
-
-
-                vmConnectionParamDao = vm.getConnectionParamDao();
-
-                vmConnectionParamDaoJavaLangObjectNull = (vmConnectionParamDao) != (null);
-                if (vmConnectionParamDaoJavaLangObjectNull) {
-
-
-                    vmConnectionParamDaoValue = vmConnectionParamDao.getValue();
-
-                    vmConnectionParamDaoValueJavaLangObjectNull = (vmConnectionParamDaoValue) != (null);
-                    if (vmConnectionParamDaoValueJavaLangObjectNull) {
-
-
-                        vmConnectionParamDaoSerialConnectionParam = vmConnectionParamDaoValue.getSerialConnectionParam();
-
-                        vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull = (vmConnectionParamDaoSerialConnectionParam) != (null);
-                        if (vmConnectionParamDaoValueSerialConnectionParamJavaLangObjectNull) {
-
-
-                            vmConnectionParamDaoSerialConnectionParam.setStopBits((java.lang.String) callbackArg_0);
+            if (vm != null) {
+                // read vm.connectionParamDao
+                androidx.lifecycle.MutableLiveData<com.elmetec.socketassistant.model.local.ConnectionParamDao> vmConnectionParamDao = vm.getConnectionParamDao();
+                if (vmConnectionParamDao != null) {
+                    // read vm.connectionParamDao.value
+                    com.elmetec.socketassistant.model.local.ConnectionParamDao vmConnectionParamDaoValue = vmConnectionParamDao.getValue();
+                    if (vmConnectionParamDaoValue != null) {
+                        // read vm.connectionParamDao.value.serialConnectionParam
+                        com.elmetec.socketassistant.model.local.ConnectionParamDao.SerialConnectionParam vmConnectionParamDaoSerialConnectionParam = vmConnectionParamDaoValue.getSerialConnectionParam();
+                        if (vmConnectionParamDaoSerialConnectionParam != null) {
+                            vmConnectionParamDaoSerialConnectionParam.setStopBits(callbackArg_0);
                         }
                     }
                 }

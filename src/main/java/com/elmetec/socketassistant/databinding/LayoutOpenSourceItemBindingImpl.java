@@ -119,7 +119,6 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elmetec.socketassistant.presenter.ItemPresenter presenter = mPresenter;
         com.elmetec.socketassistant.model.local.OpenSourceDao item = mItem;
         java.lang.String itemAuthor = null;
         java.lang.String itemName = null;
@@ -159,17 +158,10 @@ public class LayoutOpenSourceItemBindingImpl extends LayoutOpenSourceItemBinding
         com.elmetec.socketassistant.presenter.ItemPresenter itemPresenter = mPresenter;
         // item
         com.elmetec.socketassistant.model.local.OpenSourceDao item = mItem;
-        // itemPresenter != null
-        boolean itemPresenterJavaLangObjectNull = false;
-
-
 
         // With a null presenter the click does nothing. A null item is still passed to
         // onItemClick.
-        itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
-        if (itemPresenterJavaLangObjectNull) {
-
-
+        if (itemPresenter != null) {
             itemPresenter.onItemClick(item);
         }
     }
